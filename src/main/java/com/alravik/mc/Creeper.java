@@ -21,9 +21,9 @@ import org.bukkit.entity.TNTPrimed;
 import org.bukkit.event.entity.EntityExplodeEvent;
 
 public class Creeper {
-	public Entity	getEntity;
+	public Entity	entity;
 	public static final int			creeperTypesSize	= 8;
-	public int			getType;
+	public int			type;
 	
 	
 	
@@ -31,23 +31,23 @@ public class Creeper {
 	// Constructor - sets entity and sets a random type
 	public Creeper (Entity entity)
 	{
-		getType = new Random().nextInt(creeperTypesSize)+1;
-		getEntity = entity;
-		((LivingEntity)getEntity).setCustomName(getNameForType(getType));
+		type = new Random().nextInt(creeperTypesSize)+1;
+		this.entity = entity;
+		((LivingEntity)entity).setCustomName(getNameForType(type));
 	}
 		
 	// Sets the type of this creeper
 	public void setType(int type)
 	{
-		getType = type;
-		((LivingEntity)getEntity).setCustomName(getNameForType(type));	
+		this.type = type;
+		((LivingEntity)entity).setCustomName(getNameForType(type));	
 	}
 	
 	
 	// This function is called when an entity belonging to this class "explodes"
 	public void explode (EntityExplodeEvent e)
 	{
-		switch (getType)
+		switch (type)
 		{
 			case 1: // EXP spawner
 				e.setCancelled(false);

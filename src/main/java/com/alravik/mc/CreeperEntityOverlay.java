@@ -31,7 +31,7 @@ public class CreeperEntityOverlay {
 	{
 		for (int i = 0; i < creepers.size(); i++)
 		{
-			if (creepers.get(i).getEntity.getUniqueId().equals(entity.getUniqueId()))
+			if (creepers.get(i).entity.getUniqueId().equals(entity.getUniqueId()))
 				return true;
 		}
 		return false;
@@ -50,7 +50,7 @@ public class CreeperEntityOverlay {
 			return -1;
 
 		for (int i = 0; i < creepers.size(); i++)
-			if (creepers.get(i).getEntity.getUniqueId().equals(entity.getUniqueId()))
+			if (creepers.get(i).entity.getUniqueId().equals(entity.getUniqueId()))
 				return i;
 		
 		return -1;
