@@ -9,7 +9,6 @@ import org.bukkit.EntityEffect;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.TreeType;
-import org.bukkit.World;
 import org.bukkit.craftbukkit.v1_6_R3.entity.CraftPlayer;
 import org.bukkit.craftbukkit.v1_6_R3.entity.CraftTNTPrimed;
 import org.bukkit.entity.Entity;
@@ -53,7 +52,7 @@ public class Creeper {
 				e.setCancelled(false);
 				for (int i = 0; i < 5; i++)
 				{
-					ExperienceOrb exp = (ExperienceOrb) e.getEntity().getWorld().spawn(e.getEntity().getLocation(), ExperienceOrb.class);
+					ExperienceOrb exp = e.getEntity().getWorld().spawn(e.getEntity().getLocation(), ExperienceOrb.class);
 					exp.setExperience(5);
 				}
 			break;
@@ -104,20 +103,17 @@ public class Creeper {
 	
 	public void createExplosion(Location loc, float strength)
 	{
-		World w = loc.getWorld();
-		TNTPrimed tnt = w.spawn(loc, TNTPrimed.class);
+		TNTPrimed tnt = loc.getWorld().spawn(loc, TNTPrimed.class);
 		tnt.setFuseTicks(0);
-		Location teleport = loc;
-		teleport.setY(loc.getY()-1);
-		tnt.teleport(teleport);
+		loc.setY(loc.getY()-1);
+		tnt.teleport(loc);
 		tnt.setYield(strength);
 		
 		
 		// Hide the fodder TNT from every online player
 		Player [] players = Bukkit.getServer().getOnlinePlayers();
 		Packet29DestroyEntity p = new Packet29DestroyEntity();
-		int [] ids = {(((CraftTNTPrimed)tnt).getHandle().id)};
-		p.a = ids; 
+		p.a = new int [] {((CraftTNTPrimed)tnt).getHandle().id};
 		for (int i = 0; i < players.length; i++)
 		{
 			((CraftPlayer)players[i]).getHandle().playerConnection.sendPacket(p);

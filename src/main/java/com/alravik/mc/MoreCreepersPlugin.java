@@ -18,8 +18,7 @@ public class MoreCreepersPlugin extends JavaPlugin {
 	
 	public void onEnable()
 	{
-		MCEntityListener li = new MCEntityListener(this);
-		getServer().getPluginManager().registerEvents(li, this);
+		getServer().getPluginManager().registerEvents(new MCEntityListener(this), this);
 	}
 	
 	
