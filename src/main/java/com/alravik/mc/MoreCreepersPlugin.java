@@ -43,7 +43,7 @@ public class MoreCreepersPlugin extends JavaPlugin {
 					return false;
 				}
 				// If valid type
-				if (type >= 0 && type <= 8)
+				if (type >= 0 && type <= Creeper.creeperTypesSize)
 				{
 					Player p = (Player)send;
 					Location loc = p.getTargetBlock(null, 50).getLocation();
@@ -67,7 +67,7 @@ public class MoreCreepersPlugin extends JavaPlugin {
 		else if (cmd.getName().equalsIgnoreCase("listcreepers") &&
 				(send.hasPermission(new Permission("morecreepers.list")) || send.isOp()))
 		{
-			for (int i = 1; i < 9; i++)
+			for (int i = 1; i <= Creeper.creeperTypesSize; i++)
 			{
 				messagePlayer((Player)send, "[" + i + "] - " + Creeper.getNameForType(i));
 			}
